@@ -1,0 +1,49 @@
+package galvivan.mcpeweapons.minecraftaddons;
+
+import com.appodeal.ads.InterstitialCallbacks;
+
+class ModInterstitialListener implements InterstitialCallbacks {
+    final ModExtractClickListener clickListener;
+
+    ModInterstitialListener(ModExtractClickListener listener) {
+        clickListener = listener;
+    }
+
+    @Override
+    public void onInterstitialClosed() {
+        ModExtractClickListener listener = clickListener;
+        AdManager.loadCount = listener.modIndex;
+        AdManager.showInterstitialAndOpen(listener.shooser, ModGunsExtractMod.class);
+        clickListener.shooser.modDialog.dismiss();
+        clickListener.shooser.finish();
+    }
+
+    @Override
+    public void onInterstitialFailedToLoad() {
+        ModExtractClickListener listener = clickListener;
+        AdManager.loadCount = listener.modIndex;
+        AdManager.showInterstitialAndOpen(listener.shooser, ModGunsExtractMod.class);
+        clickListener.shooser.modDialog.dismiss();
+        clickListener.shooser.finish();
+    }
+
+    @Override
+    public void onInterstitialLoaded(boolean isPrecache) {
+    }
+
+    @Override
+    public void onInterstitialShown() {
+    }
+
+    @Override
+    public void onInterstitialShowFailed() {
+    }
+
+    @Override
+    public void onInterstitialClicked() {
+    }
+
+    @Override
+    public void onInterstitialExpired() {
+    }
+}
