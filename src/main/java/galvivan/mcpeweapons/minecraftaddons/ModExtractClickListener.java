@@ -37,7 +37,6 @@ class ModExtractClickListener implements View.OnClickListener {
             AdManager.showInterstitialAndOpen(shooser, ModGunsExtractMod.class);
             shooser.modDialog.dismiss();
             shooser.finish();
-            AdManager.interstitialCounter++;
         }
     }
 }

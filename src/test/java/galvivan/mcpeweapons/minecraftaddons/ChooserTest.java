@@ -34,9 +34,12 @@ public class ChooserTest extends ScreenTest {
         assertFalse(dialog.isShowing());
         assertNull(shadowOf(chooser).getNextStartedActivity());
 
+        // The pick counts once, so the next navigation is the ad's turn.
+        AdManager.interstitialCounter = 1;
         chooser.findViewById(R.id.idMod02).performClick();
         latestDialog().findViewById(R.id.acceptDialog).performClick();
         assertEquals(2, AdManager.loadCount);
+        assertEquals(AdManager.interstitialInterval, AdManager.interstitialCounter);
         assertOpens(ModGunsExtractMod.class, chooser);
         assertTrue(chooser.isFinishing());
 
