@@ -131,6 +131,7 @@ public class AdManager {
 
                     @Override
                     public void onInterstitialShowFailed() {
+                        context.startActivity(new Intent(context, nextActivity));
                     }
 
                     @Override

@@ -65,8 +65,10 @@ public class ModGunsExtractMod extends AppCompatActivity {
                     extractModArchive();
 
                     // extractModArchive has already returned when this is posted, so the 4758 ms
-                    // delay only keeps the waiting dialog up before moving on.
-                    new Handler().postDelayed(new Runnable() {
+                    // delay only keeps the waiting dialog up before moving on. A task still
+                    // waiting from an earlier tap is dropped.
+                    handler.removeCallbacksAndMessages(null);
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (progressDialog.isShowing()) {
@@ -92,6 +94,13 @@ public class ModGunsExtractMod extends AppCompatActivity {
     AlertDialog progressDialog;
 
     AlertDialog.Builder dialogBuilder;
+    Handler handler = new Handler();
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -101,7 +110,7 @@ public class ModGunsExtractMod extends AppCompatActivity {
         if (requestCode == 1) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 extractModArchive();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (progressDialog.isShowing()) {

@@ -34,6 +34,7 @@ public class ModGunsInstallMod extends AppCompatActivity {
     AlertDialog myDialogp;
 
     AlertDialog.Builder dialogBuilder;
+    Handler handler = new Handler();
 
 
     @Override
@@ -61,8 +62,9 @@ public class ModGunsInstallMod extends AppCompatActivity {
                 // task runs.
                 showInstallDialog();
                 // No install work happens here; the 4856 ms delay only keeps the dialog visible
-                // before navigation.
-                new Handler().postDelayed(new Runnable() {
+                // before navigation. A task still waiting from an earlier tap is dropped.
+                handler.removeCallbacksAndMessages(null);
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (myDialogp.isShowing()) {
@@ -122,8 +124,8 @@ public class ModGunsInstallMod extends AppCompatActivity {
                                 });
                             } else if (Appodeal.isLoaded(3)) {
                                 Appodeal.show(ModGunsInstallMod.this, 3);
-                                // Navigation happens only in onInterstitialFailedToLoad and
-                                // onInterstitialClosed.
+                                // Navigation happens only in onInterstitialFailedToLoad,
+                                // onInterstitialShowFailed and onInterstitialClosed.
                                 Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
                                     @Override
                                     public void onInterstitialLoaded(boolean b) {
@@ -143,7 +145,8 @@ public class ModGunsInstallMod extends AppCompatActivity {
 
                                     @Override
                                     public void onInterstitialShowFailed() {
-
+                                        startActivity(new Intent(ModGunsInstallMod.this, ModGunsMcpeLauncher.class));
+                                        finish();
                                     }
 
                                     @Override
@@ -177,6 +180,12 @@ public class ModGunsInstallMod extends AppCompatActivity {
                 }, 4856);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**

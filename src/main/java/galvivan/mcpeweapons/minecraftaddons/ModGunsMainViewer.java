@@ -156,8 +156,8 @@ public class ModGunsMainViewer extends AppCompatActivity {
                         });
                     } else if (Appodeal.isLoaded(3)) {
                         Appodeal.show(ModGunsMainViewer.this, 3);
-                        // Only a failed load or a closed ad opens the chooser; the other callbacks
-                        // do nothing.
+                        // Only a failed load or show, or a closed ad, opens the chooser; the other
+                        // callbacks do nothing.
                         Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
                             @Override
                             public void onInterstitialLoaded(boolean b) {
@@ -176,7 +176,7 @@ public class ModGunsMainViewer extends AppCompatActivity {
 
                             @Override
                             public void onInterstitialShowFailed() {
-
+                                startActivity(new Intent(ModGunsMainViewer.this.getBaseContext(), ModGunsModsShooser.class));
                             }
 
                             @Override

@@ -250,7 +250,10 @@ public class ModGunsMcpeLauncher extends AppCompatActivity {
 													@Override
 													public void onRewardedVideoClosed(boolean finished)
 													{
-														showLaunchDialog();
+														if (!finished)
+														{
+															showLaunchDialog();
+														}
 													}
 
 													@Override

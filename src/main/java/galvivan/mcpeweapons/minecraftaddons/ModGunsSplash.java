@@ -12,6 +12,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class ModGunsSplash extends AppCompatActivity {
+    Timer T;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +31,7 @@ public class ModGunsSplash extends AppCompatActivity {
             nulL.getBytes();
         }
         IronSource.a(this, AdManager.ironSourceKey, IronSource.a_2.INTERSTITIAL, IronSource.a_2.REWARDED_VIDEO);
-        Timer T = new Timer();
+        T = new Timer();
         T.schedule(new TimerTask() {
                 public void run()
                 {
@@ -40,6 +41,12 @@ public class ModGunsSplash extends AppCompatActivity {
 
             }
                 , 2456);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        T.cancel();
     }
 
 }

@@ -37,6 +37,7 @@ class ModInterstitialListener implements InterstitialCallbacks {
 
     @Override
     public void onInterstitialShowFailed() {
+        onInterstitialClosed();
     }
 
     @Override
