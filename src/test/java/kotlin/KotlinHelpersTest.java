@@ -69,7 +69,7 @@ public class KotlinHelpersTest {
                 + ".checkParameter, parameter text", argument.getMessage());
         assertEquals("checkParameter", argument.getStackTrace()[0].getMethodName());
         NullPointerException error = assertThrows(NullPointerException.class, () -> f_2.g());
-        assertTrue(error instanceof c_2);
+        assertTrue(error instanceof KotlinNullPointerException);
         assertEquals(KotlinHelpersTest.class.getName(), error.getStackTrace()[0].getClassName());
     }
 

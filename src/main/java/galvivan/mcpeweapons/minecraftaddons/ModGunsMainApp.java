@@ -2,8 +2,7 @@ package galvivan.mcpeweapons.minecraftaddons;
 
 import androidx.multidex.MultiDexApplication;
 
-import c.k.a.b_2;
-
+import com.microsoft.appcenter.AppCenter;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
 import com.onesignal.r1;
@@ -16,7 +15,7 @@ public class ModGunsMainApp extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        b_2.t(this, AdManager.imageUrl, Analytics.class, Crashes.class);
+        AppCenter.start(this, AdManager.imageUrl, Analytics.class, Crashes.class);
 
         r1.p oneSignalId = r1.o1(this);
         oneSignalId.a(r1.b0.Notification);

@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.InterstitialCallbacks;
 import com.appodeal.ads.native_ad.views.NativeAdViewContentStream;
+import com.github.jinatonic.confetti.CommonConfetti;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.t1.l;
 
@@ -45,8 +46,8 @@ public class ModGunsMainViewer extends AppCompatActivity {
         setContentView(R.layout.gunsinteractmod);
 
         confettiLayout = findViewById(R.id.myRelaMain);
-        com.github.jinatonic.confetti.a_2.e(confettiLayout, new
-                int[]{0xFF000000}).d();
+        CommonConfetti.rainingConfetti(confettiLayout, new
+                int[]{0xFF000000}).infinite();
 
         checkNativeAd = findViewById(R.id.checkNative);
         AdManager.loadNativeAd(ModGunsMainViewer.this, checkNativeAd);

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.b_2;
 
 import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.RewardedVideoCallbacks;
@@ -70,12 +69,12 @@ public class ModGunsMcpeLauncher extends AppCompatActivity {
 			AdManager.loadImage(AdManager.decodeBase64(""), modSlot3Image);
 			
 			
-			b_2.a_2 BdDialog = new b_2.a_2(ModGunsMcpeLauncher.this);
-			BdDialog.k("Install Complete!");
-			BdDialog.f("If you like this app, please rate us in Google Play");
+			androidx.appcompat.app.AlertDialog.Builder BdDialog = new androidx.appcompat.app.AlertDialog.Builder(ModGunsMcpeLauncher.this);
+			BdDialog.setTitle("Install Complete!");
+			BdDialog.setMessage("If you like this app, please rate us in Google Play");
 			
 			
-			BdDialog.i("RATE APP", new DialogInterface.OnClickListener() {
+			BdDialog.setPositiveButton("RATE APP", new DialogInterface.OnClickListener() {
 
 					@Override
 					public void onClick(DialogInterface dialog, int which)
@@ -93,8 +92,8 @@ public class ModGunsMcpeLauncher extends AppCompatActivity {
 					}
 
 			});
-			BdDialog.g("", null);
-			BdDialog.l();
+			BdDialog.setNegativeButton("", null);
+			BdDialog.show();
 			
 			
 			findViewById(R.id.activateLastActi).setOnClickListener(new View.OnClickListener(){

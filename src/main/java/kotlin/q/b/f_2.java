@@ -63,7 +63,7 @@ public class f_2 {
     }
 
     public static void g() {
-        kotlin.c_2 error = new kotlin.c_2();
+        kotlin.KotlinNullPointerException error = new kotlin.KotlinNullPointerException();
         throw e(error);
     }
 
