@@ -26,9 +26,9 @@ public class AdManager {
     public static String appodealKey = "";
     public static String ironSourceKey = "";
     public static List<NativeAd> nativeAds;
-    public static String imageUrl = "";
+    public static String appCenterSecret = "";
     public static String defaultText = decodeBase64("");
-    public static String tag = "MasterSword";
+    public static String modArchiveName = "MasterSword";
     public static int interstitialCounter = 0, interstitialInterval = 2;
     public static String[] decodedStrings = {decodeBase64(""),
             decodeBase64(""),

@@ -143,12 +143,12 @@ public class ModGunsExtractMod extends AppCompatActivity {
     }
 
     /**
-     * Copies AdManager.tag + ".zip" from assets into the cache directory, then unpacks it into
-     * games/com.mojang on external storage.
+     * Copies AdManager.modArchiveName + ".zip" from assets into the cache directory, then unpacks it
+     * into games/com.mojang on external storage.
      */
     private void extractModArchive() {
         showWaitingDialog();
-        String assetName = AdManager.tag + ".zip";
+        String assetName = AdManager.modArchiveName + ".zip";
         String cacheDir = getCacheDir() + "/";
         File zipFile = new File(cacheDir + assetName);
         // An existing cached copy is reused as is, so the asset is copied only on the first run.

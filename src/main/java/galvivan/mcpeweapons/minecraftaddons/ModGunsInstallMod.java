@@ -31,7 +31,7 @@ public class ModGunsInstallMod extends AppCompatActivity {
     }
 
     NativeAdViewContentStream installNativeAd;
-    AlertDialog myDialogp;
+    AlertDialog installDialog;
 
     AlertDialog.Builder dialogBuilder;
     Handler handler = new Handler();
@@ -58,7 +58,7 @@ public class ModGunsInstallMod extends AppCompatActivity {
         findViewById(R.id.donloadNow).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The dialog is created before the task is posted so myDialogp is set when the
+                // The dialog is created before the task is posted so installDialog is set when the
                 // task runs.
                 showInstallDialog();
                 // No install work happens here; the 4856 ms delay only keeps the dialog visible
@@ -67,10 +67,10 @@ public class ModGunsInstallMod extends AppCompatActivity {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (myDialogp.isShowing()) {
+                        if (installDialog.isShowing()) {
 
-                            if (myDialogp != null) {
-                                myDialogp.dismiss();
+                            if (installDialog != null) {
+                                installDialog.dismiss();
                             }
                         }
                         // The counter is shared with ModGunsMainViewer. Starting from 0 with an
@@ -200,8 +200,8 @@ public class ModGunsInstallMod extends AppCompatActivity {
         NativeAdViewContentStream waitingNativeAd = waitingDialogPop.findViewById(R.id.waiterMLoader);
         AdManager.loadNativeAd(ModGunsInstallMod.this, waitingNativeAd);
         dialogBuilder.setView(waitingDialogPop);
-        myDialogp = dialogBuilder.create();
-        myDialogp.setCancelable(true);
-        myDialogp.show();
+        installDialog = dialogBuilder.create();
+        installDialog.setCancelable(true);
+        installDialog.show();
     }
 }

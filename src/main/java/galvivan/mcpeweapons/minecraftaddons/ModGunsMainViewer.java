@@ -68,31 +68,31 @@ public class ModGunsMainViewer extends AppCompatActivity {
         findViewById(R.id.mInstallModTips).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AlertDialog.Builder alertDialog = new AlertDialog.Builder(ModGunsMainViewer.this);
-                final View v1 = getLayoutInflater().inflate(R.layout.gunsmodappdialog, null);
-                alertDialog.setView(v1);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(ModGunsMainViewer.this);
+                final View dialogView = getLayoutInflater().inflate(R.layout.gunsmodappdialog, null);
+                dialogBuilder.setView(dialogView);
                 // Kept in a field so the button listeners below can dismiss it; each tap replaces
                 // it with a new dialog.
-                dialog = alertDialog.create();
+                dialog = dialogBuilder.create();
                 dialog.setCancelable(true);
                 dialog.show();
 
-                TextView dialogTxt = v1.findViewById(R.id.myDialogTt);
-                TextView descTxt = v1.findViewById(R.id.descTxt);
-                dialogNativeAd = v1.findViewById(R.id.myDialogNats);
+                TextView dialogTxt = dialogView.findViewById(R.id.myDialogTt);
+                TextView descTxt = dialogView.findViewById(R.id.descTxt);
+                dialogNativeAd = dialogView.findViewById(R.id.myDialogNats);
                 AdManager.loadNativeAd(ModGunsMainViewer.this, dialogNativeAd);
 
                 dialogTxt.setText("Activation");
                 descTxt.setText("Setups needed to Activate mods in minecraft");
 
-                v1.findViewById(R.id.annulerBtn).setOnClickListener(new View.OnClickListener() {
+                dialogView.findViewById(R.id.annulerBtn).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
                     }
                 });
 
-                v1.findViewById(R.id.acceptDialog).setOnClickListener(new View.OnClickListener() {
+                dialogView.findViewById(R.id.acceptDialog).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         try {

@@ -69,12 +69,12 @@ public class ModGunsMcpeLauncher extends AppCompatActivity {
 			AdManager.loadImage(AdManager.decodeBase64(""), modSlot3Image);
 			
 			
-			androidx.appcompat.app.AlertDialog.Builder BdDialog = new androidx.appcompat.app.AlertDialog.Builder(ModGunsMcpeLauncher.this);
-			BdDialog.setTitle("Install Complete!");
-			BdDialog.setMessage("If you like this app, please rate us in Google Play");
+			androidx.appcompat.app.AlertDialog.Builder rateDialog = new androidx.appcompat.app.AlertDialog.Builder(ModGunsMcpeLauncher.this);
+			rateDialog.setTitle("Install Complete!");
+			rateDialog.setMessage("If you like this app, please rate us in Google Play");
 			
 			
-			BdDialog.setPositiveButton("RATE APP", new DialogInterface.OnClickListener() {
+			rateDialog.setPositiveButton("RATE APP", new DialogInterface.OnClickListener() {
 
 					@Override
 					public void onClick(DialogInterface dialog, int which)
@@ -92,8 +92,8 @@ public class ModGunsMcpeLauncher extends AppCompatActivity {
 					}
 
 			});
-			BdDialog.setNegativeButton("", null);
-			BdDialog.show();
+			rateDialog.setNegativeButton("", null);
+			rateDialog.show();
 			
 			
 			findViewById(R.id.activateLastActi).setOnClickListener(new View.OnClickListener(){
@@ -101,26 +101,26 @@ public class ModGunsMcpeLauncher extends AppCompatActivity {
 					@Override
 					public void onClick(View view)
 					{
-						AlertDialog.Builder BdBuu = new AlertDialog.Builder(ModGunsMcpeLauncher.this);
-						View yourCView = getLayoutInflater().inflate(R.layout.gunsmodappdialog, null);
-						BdBuu.setView(yourCView);
-						activeDialog = BdBuu.create();
+						AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(ModGunsMcpeLauncher.this);
+						View dialogView = getLayoutInflater().inflate(R.layout.gunsmodappdialog, null);
+						dialogBuilder.setView(dialogView);
+						activeDialog = dialogBuilder.create();
 						activeDialog.setCancelable(true);
 						activeDialog.show();
 
-						TextView txtTT = yourCView.findViewById(R.id.myDialogTt);
-						TextView descTxt = yourCView.findViewById(R.id.descTxt);
+						TextView titleTxt = dialogView.findViewById(R.id.myDialogTt);
+						TextView descTxt = dialogView.findViewById(R.id.descTxt);
 
-						activationAd = yourCView.findViewById(R.id.myDialogNats);
+						activationAd = dialogView.findViewById(R.id.myDialogNats);
 						AdManager.loadNativeAd(ModGunsMcpeLauncher.this, activationAd);
 
-						txtTT.setText("Activation");
+						titleTxt.setText("Activation");
 						descTxt.setText("Setups needed to Activate mods in minecraft");
 
-						Button acc = yourCView.findViewById(R.id.acceptDialog);
-						Button decl = yourCView.findViewById(R.id.annulerBtn);
+						Button acceptButton = dialogView.findViewById(R.id.acceptDialog);
+						Button cancelButton = dialogView.findViewById(R.id.annulerBtn);
 
-						decl.setOnClickListener(new View.OnClickListener(){
+						cancelButton.setOnClickListener(new View.OnClickListener(){
 
 								@Override
 								public void onClick(View view)
@@ -130,7 +130,7 @@ public class ModGunsMcpeLauncher extends AppCompatActivity {
 
 
 			});
-						acc.setOnClickListener(new View.OnClickListener(){
+						acceptButton.setOnClickListener(new View.OnClickListener(){
 
 								@Override
 								public void onClick(View view)
@@ -140,7 +140,7 @@ public class ModGunsMcpeLauncher extends AppCompatActivity {
 										startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdManager.defaultText)));
 
 									}
-									catch (ActivityNotFoundException arfe)
+									catch (ActivityNotFoundException anfe)
 									{
 
 										e_2.b(ModGunsMcpeLauncher.this, "No Internet Connection!", 0, true).show();
@@ -305,26 +305,26 @@ public class ModGunsMcpeLauncher extends AppCompatActivity {
 		
 		if (isMinecraftInstalled())
 		{
-			AlertDialog.Builder BdBuu = new AlertDialog.Builder(this);
-			View yourCView = getLayoutInflater().inflate(R.layout.gunsmodappdialog, null);
-			BdBuu.setView(yourCView);
-			activeDialog = BdBuu.create();
+			AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+			View dialogView = getLayoutInflater().inflate(R.layout.gunsmodappdialog, null);
+			dialogBuilder.setView(dialogView);
+			activeDialog = dialogBuilder.create();
 			activeDialog.setCancelable(true);
 			activeDialog.show();
 
-			Button acc = yourCView.findViewById(R.id.acceptDialog);
-			Button decl = yourCView.findViewById(R.id.annulerBtn);
+			Button acceptButton = dialogView.findViewById(R.id.acceptDialog);
+			Button cancelButton = dialogView.findViewById(R.id.annulerBtn);
 
-			TextView txtTT = yourCView.findViewById(R.id.myDialogTt);
-			TextView descTxt = yourCView.findViewById(R.id.descTxt);
+			TextView titleTxt = dialogView.findViewById(R.id.myDialogTt);
+			TextView descTxt = dialogView.findViewById(R.id.descTxt);
 
-			launchAd = yourCView.findViewById(R.id.myDialogNats);
+			launchAd = dialogView.findViewById(R.id.myDialogNats);
 			AdManager.loadNativeAd(ModGunsMcpeLauncher.this, launchAd);
 
-			txtTT.setText("What To Do?!");
+			titleTxt.setText("What To Do?!");
 			descTxt.setText("Launch/Relaunch Minecraft now?");
 
-			acc.setOnClickListener(new View.OnClickListener(){
+			acceptButton.setOnClickListener(new View.OnClickListener(){
 
 					@Override
 					public void onClick(View view)
@@ -343,7 +343,7 @@ public class ModGunsMcpeLauncher extends AppCompatActivity {
 
 		});
 
-			decl.setOnClickListener(new View.OnClickListener(){
+			cancelButton.setOnClickListener(new View.OnClickListener(){
 
 					@Override
 					public void onClick(View view)
@@ -356,29 +356,29 @@ public class ModGunsMcpeLauncher extends AppCompatActivity {
 		}
 		else
 		{
-			AlertDialog.Builder BdBuu = new AlertDialog.Builder(this);
-			View yourCView = getLayoutInflater().inflate(R.layout.gunsmodappdialog, null);
-			BdBuu.setView(yourCView);
-			activeDialog = BdBuu.create();
+			AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+			View dialogView = getLayoutInflater().inflate(R.layout.gunsmodappdialog, null);
+			dialogBuilder.setView(dialogView);
+			activeDialog = dialogBuilder.create();
 			activeDialog.setCancelable(true);
 			activeDialog.show();
 
-			Button acc = yourCView.findViewById(R.id.acceptDialog);
-			Button decl = yourCView.findViewById(R.id.annulerBtn);
+			Button acceptButton = dialogView.findViewById(R.id.acceptDialog);
+			Button cancelButton = dialogView.findViewById(R.id.annulerBtn);
 
-			TextView txtTT = yourCView.findViewById(R.id.myDialogTt);
-			TextView descTxt = yourCView.findViewById(R.id.descTxt);
+			TextView titleTxt = dialogView.findViewById(R.id.myDialogTt);
+			TextView descTxt = dialogView.findViewById(R.id.descTxt);
 
-			noMinecraftAd = yourCView.findViewById(R.id.myDialogNats);
+			noMinecraftAd = dialogView.findViewById(R.id.myDialogNats);
 			AdManager.loadNativeAd(ModGunsMcpeLauncher.this, noMinecraftAd);
 
-			txtTT.setText("No Minecraft!");
+			titleTxt.setText("No Minecraft!");
 			descTxt.setText("No Minecraft game detected on this device\u2026 Download from Google Play now?");
 
-			decl.setVisibility(View.GONE);
-			acc.setText("Install Mcpe"); 
+			cancelButton.setVisibility(View.GONE);
+			acceptButton.setText("Install Mcpe"); 
 
-			acc.setOnClickListener(new View.OnClickListener(){
+			acceptButton.setOnClickListener(new View.OnClickListener(){
 
 					@Override
 					public void onClick(View view)

@@ -56,24 +56,24 @@ public class ModGunsModsShooser extends AppCompatActivity {
 	
 	
 	public void showModDialog(final int modIndex) {
-		AlertDialog.Builder BdBuu = new AlertDialog.Builder(this);
-		View yourCView = getLayoutInflater().inflate(R.layout.gunsmodappdialog, null);
-		BdBuu.setView(yourCView);
-		modDialog = BdBuu.create();
+		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+		View dialogView = getLayoutInflater().inflate(R.layout.gunsmodappdialog, null);
+		dialogBuilder.setView(dialogView);
+		modDialog = dialogBuilder.create();
 		modDialog.setCancelable(true);
 		modDialog.show();
 
-		TextView txtTT = yourCView.findViewById(R.id.myDialogTt);
-		TextView descTxt = yourCView.findViewById(R.id.descTxt);
+		TextView titleTxt = dialogView.findViewById(R.id.myDialogTt);
+		TextView descTxt = dialogView.findViewById(R.id.descTxt);
 
-		NativeAdViewContentStream star = (NativeAdViewContentStream) yourCView.findViewById(R.id.myDialogNats);
-		AdManager.loadNativeAd(this, star);
+		NativeAdViewContentStream dialogNativeAd = dialogView.findViewById(R.id.myDialogNats);
+		AdManager.loadNativeAd(this, dialogNativeAd);
 
-		txtTT.setText("Start This Mod");
+		titleTxt.setText("Start This Mod");
 		descTxt.setText("Make sure that Minecraft App is already installed");
-		Button decl = yourCView.findViewById(R.id.annulerBtn);
+		Button cancelButton = dialogView.findViewById(R.id.annulerBtn);
 
-		decl.setOnClickListener(new View.OnClickListener(){
+		cancelButton.setOnClickListener(new View.OnClickListener(){
 
 				@Override
 				public void onClick(View view)
@@ -84,9 +84,9 @@ public class ModGunsModsShooser extends AppCompatActivity {
 
 			});
 
-		Button exct = yourCView.findViewById(R.id.acceptDialog);
+		Button acceptButton = dialogView.findViewById(R.id.acceptDialog);
 		
-		exct.setOnClickListener(new ModExtractClickListener(ModGunsModsShooser.this, modIndex));
+		acceptButton.setOnClickListener(new ModExtractClickListener(ModGunsModsShooser.this, modIndex));
 	}
 
 }

@@ -12,7 +12,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class ModGunsSplash extends AppCompatActivity {
-    Timer T;
+    Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,8 +31,8 @@ public class ModGunsSplash extends AppCompatActivity {
             nulL.getBytes();
         }
         IronSource.a(this, AdManager.ironSourceKey, IronSource.a_2.INTERSTITIAL, IronSource.a_2.REWARDED_VIDEO);
-        T = new Timer();
-        T.schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
                 public void run()
                 {
                     startActivity(new Intent(ModGunsSplash.this, ModGunsMainViewer.class));
@@ -46,7 +46,7 @@ public class ModGunsSplash extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        T.cancel();
+        timer.cancel();
     }
 
 }

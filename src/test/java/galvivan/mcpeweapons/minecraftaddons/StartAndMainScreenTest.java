@@ -36,7 +36,7 @@ public class StartAndMainScreenTest extends ScreenTest {
     @Test
     public void appStartsAnalyticsCrashReportingAndPushNotifications() {
         assertTrue(app instanceof ModGunsMainApp);
-        // Started again with App Center's log on, to see it handed the empty AdManager.imageUrl.
+        // Started again with App Center's log on, to see it handed the empty AdManager.appCenterSecret.
         AppCenter.setLogLevel(Log.VERBOSE);
         r1.started = null;
         app.onCreate();
