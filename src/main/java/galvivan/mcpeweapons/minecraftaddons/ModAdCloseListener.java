@@ -24,9 +24,8 @@ class ModAdCloseListener implements l {
 
     @Override
     public void a(c_2 error) {
-        ModExtractClickListener listener = clickListener;
-        AdManager.loadCount = listener.modIndex;
-        AdManager.showInterstitialAndOpen(listener.shooser, ModGunsExtractMod.class);
+        AdManager.loadCount = clickListener.modIndex;
+        AdManager.showInterstitialAndOpen(clickListener.shooser, ModGunsExtractMod.class);
         clickListener.shooser.modDialog.dismiss();
         clickListener.shooser.finish();
     }
@@ -37,9 +36,8 @@ class ModAdCloseListener implements l {
 
     @Override
     public void f() {
-        ModExtractClickListener listener = clickListener;
-        AdManager.loadCount = listener.modIndex;
-        AdManager.showInterstitialAndOpen(listener.shooser, ModGunsExtractMod.class);
+        AdManager.loadCount = clickListener.modIndex;
+        AdManager.showInterstitialAndOpen(clickListener.shooser, ModGunsExtractMod.class);
         clickListener.shooser.modDialog.dismiss();
         clickListener.shooser.finish();
     }

@@ -78,7 +78,7 @@ public class ModGunsInstallMod extends AppCompatActivity {
                         // and resets the counter to 0.
                         if (AdManager.interstitialCounter == AdManager.interstitialInterval) {
                             AdManager.interstitialCounter = 0;
-                            // IronSource is tried first, then Appodeal placement 3; when neither
+                            // IronSource is tried first, then Appodeal's interstitial; when neither
                             // branch applies the launcher opens directly.
                             if (IronSource.e()) {
                                 IronSource.w();
@@ -122,8 +122,8 @@ public class ModGunsInstallMod extends AppCompatActivity {
 
                                     }
                                 });
-                            } else if (Appodeal.isLoaded(3)) {
-                                Appodeal.show(ModGunsInstallMod.this, 3);
+                            } else if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
+                                Appodeal.show(ModGunsInstallMod.this, Appodeal.INTERSTITIAL);
                                 // Navigation happens only in onInterstitialFailedToLoad,
                                 // onInterstitialShowFailed and onInterstitialClosed.
                                 Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {

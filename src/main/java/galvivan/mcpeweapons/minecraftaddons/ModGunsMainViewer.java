@@ -155,8 +155,8 @@ public class ModGunsMainViewer extends AppCompatActivity {
 
                             }
                         });
-                    } else if (Appodeal.isLoaded(3)) {
-                        Appodeal.show(ModGunsMainViewer.this, 3);
+                    } else if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
+                        Appodeal.show(ModGunsMainViewer.this, Appodeal.INTERSTITIAL);
                         // Only a failed load or show, or a closed ad, opens the chooser; the other
                         // callbacks do nothing.
                         Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
@@ -240,8 +240,7 @@ public class ModGunsMainViewer extends AppCompatActivity {
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        boolean isConnected = activeNetwork != null &&
+        return activeNetwork != null &&
                 activeNetwork.isConnected() && activeNetwork.isAvailable();
-        return isConnected;
     }
 }

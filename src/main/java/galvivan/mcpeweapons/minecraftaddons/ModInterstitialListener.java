@@ -11,18 +11,16 @@ class ModInterstitialListener implements InterstitialCallbacks {
 
     @Override
     public void onInterstitialClosed() {
-        ModExtractClickListener listener = clickListener;
-        AdManager.loadCount = listener.modIndex;
-        AdManager.showInterstitialAndOpen(listener.shooser, ModGunsExtractMod.class);
+        AdManager.loadCount = clickListener.modIndex;
+        AdManager.showInterstitialAndOpen(clickListener.shooser, ModGunsExtractMod.class);
         clickListener.shooser.modDialog.dismiss();
         clickListener.shooser.finish();
     }
 
     @Override
     public void onInterstitialFailedToLoad() {
-        ModExtractClickListener listener = clickListener;
-        AdManager.loadCount = listener.modIndex;
-        AdManager.showInterstitialAndOpen(listener.shooser, ModGunsExtractMod.class);
+        AdManager.loadCount = clickListener.modIndex;
+        AdManager.showInterstitialAndOpen(clickListener.shooser, ModGunsExtractMod.class);
         clickListener.shooser.modDialog.dismiss();
         clickListener.shooser.finish();
     }
