@@ -16,7 +16,7 @@ import kotlin.s.b_2;
 
 import org.junit.Test;
 
-/** Jobs 16 to 21: the Kotlin helper classes through their public calls. */
+/** The Kotlin helper classes through their public calls. */
 public class KotlinHelpersTest {
 
     @Test

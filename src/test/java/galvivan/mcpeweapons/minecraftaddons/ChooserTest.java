@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 7, 8 and 9: the mod chooser, and Back on the screens after it. */
+/** The mod chooser, and Back on the screens after it. */
 public class ChooserTest extends ScreenTest {
 
     @Test

@@ -19,7 +19,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** Jobs 10 and 11: the extract and install screens. */
+/** The extract and install screens. */
 public class ExtractInstallTest extends ScreenTest {
     private static final String[] STORAGE = {WRITE_EXTERNAL_STORAGE};
 

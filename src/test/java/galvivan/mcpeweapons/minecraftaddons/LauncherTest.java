@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * Job 14's launch dialog. The launcher's onCreate stops at its three slot images, which are hidden
+ * The launcher's launch dialog. Its onCreate stops at its three slot images, which are hidden
  * strings, so its dialogs are reached on a launcher that is attached but not created.
  */
 public class LauncherTest extends ScreenTest {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 to 6: the app's start, the splash and the main screen. */
+/** The app's start, the splash and the main screen. */
 public class StartAndMainScreenTest extends ScreenTest {
     private static final String OFFLINE = "No Internet Connection To load Mods!";
 
